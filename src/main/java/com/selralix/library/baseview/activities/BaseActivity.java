@@ -237,8 +237,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String permissions[], @NonNull int[] grantResults) {
+        // The superclass hands results of requests made by hosted fragments to those fragments.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case permissionRequestCode: {
+                // A screen recreated while the request was showing holds no listener, and the
+                // answer is dropped.
+                if (permissionResultListener == null) {
+                    break;
+                }
                 // An empty grantResults array, which happens when the request is interrupted,
                 // counts as denied. Only the first result decides the outcome.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

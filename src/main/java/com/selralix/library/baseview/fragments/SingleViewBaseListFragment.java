@@ -75,7 +75,7 @@ public class SingleViewBaseListFragment extends Fragment {
 
 
         } catch (Exception e) {
-            Log.e("tag", e.getMessage());
+            Log.e("tag", String.valueOf(e.getMessage()));
         }
 
         return this.view;

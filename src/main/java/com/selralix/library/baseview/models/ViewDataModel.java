@@ -81,8 +81,13 @@ public class ViewDataModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Fields must be written in the same order the Parcel constructor reads them.
+        // Fields must be written in the same order the Parcel constructor reads them. The listener
+        // is the app's own object and is not parcelled.
         out.writeInt(mData);
+        out.writeInt(layoutResourceId);
+        out.writeInt(numberOfRows);
+        out.writeString(title);
+        out.writeInt(tabPosition);
     }
 
     /**
@@ -102,5 +107,9 @@ public class ViewDataModel implements Parcelable {
     private ViewDataModel(Parcel in) {
         // Reads must follow the order used in writeToParcel.
         mData = in.readInt();
+        layoutResourceId = in.readInt();
+        numberOfRows = in.readInt();
+        title = in.readString();
+        tabPosition = in.readInt();
     }
 }

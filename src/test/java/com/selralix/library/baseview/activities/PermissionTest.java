@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
 
 import com.selralix.library.baseview.common.ManifestPermission;
 import com.selralix.library.baseview.common.PermissionType;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -68,6 +70,35 @@ public class PermissionTest {
         screen.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         screen.onRequestPermissionsResult(1, request.requestedPermissions, new int[0]);
         assertEquals(Arrays.asList(true, false, false), results);
+    }
+
+    public static class AskingFragment extends Fragment {
+        final List<Integer> answers = new ArrayList<>();
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            answers.add(requestCode);
+        }
+    }
+
+    @Test
+    public void aHostedFragmentGetsTheAnswerToItsOwnRequest() {
+        AskingFragment fragment = new AskingFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 5);
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.asList(5), fragment.answers);
+        assertEquals(Arrays.<Boolean>asList(), results);
+    }
+
+    @Test
+    public void anAnswerReachingARecreatedScreenDoesNotCrash() throws ManifestPermission {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        controller.get().askForPermissionIfNeeded(PermissionType.camera, listener);
+        controller.recreate();
+        controller.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.<Boolean>asList(), results);
     }
 
     @Test

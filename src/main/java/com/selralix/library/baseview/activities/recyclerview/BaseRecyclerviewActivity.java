@@ -159,6 +159,8 @@ abstract public class BaseRecyclerviewActivity extends FabBaseActivity {
                             // A non-empty search shows the list again after showErrorMessage has
                             // hidden it.
                             binder.fragmentContainer.setVisibility(View.VISIBLE);
+                            // New text ends the skip that a tap on the clear icon set.
+                            searchCleared = false;
                             onSearchTextChanged(s);
                         }
                         // Dropped after running so the next edit has no finished callback to

@@ -111,10 +111,7 @@ public class BaseRecyclerviewActivityTest {
         searchField.setText("a");
         wait(500);
         screen.showErrorMessage();
-        Drawable clear = searchField.getCompoundDrawables()[2];
-        float x = searchField.getWidth() - searchField.getPaddingRight() - clear.getIntrinsicWidth() / 2f;
-        long now = SystemClock.uptimeMillis();
-        searchField.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, searchField.getHeight() / 2f, 0));
+        tapClearIcon();
         wait(500);
         assertEquals("", searchField.getText().toString());
         assertEquals(View.GONE, visibility(R.id.error_message));
@@ -124,6 +121,22 @@ public class BaseRecyclerviewActivityTest {
         searchField.setText("");
         wait(500);
         assertEquals(List.of("a", ""), screen.searches);
+
+        searchField.setText("c");
+        wait(500);
+        tapClearIcon();
+        searchField.setText("d");
+        wait(500);
+        searchField.setText("");
+        wait(500);
+        assertEquals(List.of("a", "", "c", "d", ""), screen.searches);
+    }
+
+    private void tapClearIcon() {
+        Drawable clear = searchField.getCompoundDrawables()[2];
+        float x = searchField.getWidth() - searchField.getPaddingRight() - clear.getIntrinsicWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        searchField.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, searchField.getHeight() / 2f, 0));
     }
 
     @Test

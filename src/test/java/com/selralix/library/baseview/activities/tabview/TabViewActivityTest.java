@@ -1,6 +1,7 @@
 package com.selralix.library.baseview.activities.tabview;
 
 import android.databinding.ViewDataBinding;
+import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -110,5 +111,18 @@ public class TabViewActivityTest {
     public void noDataGivesNoTabs() {
         assertEquals(0, ((TabLayout) open(null).findViewById(R.id.tabLayout)).getTabCount());
         assertEquals(0, ((TabLayout) open(new ArrayList<ViewDataModel>()).findViewById(R.id.tabLayout)).getTabCount());
+    }
+
+    @Test
+    public void parcelledModelKeepsItsLayoutRowsTitleAndTab() {
+        Parcel parcel = Parcel.obtain();
+        model("Two", 3, 1).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ViewDataModel copy = ViewDataModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(android.R.layout.simple_list_item_1, copy.getLayoutResourceId());
+        assertEquals(3, copy.getNumberOfRows());
+        assertEquals("Two", copy.getTitle());
+        assertEquals(1, copy.getTabPosition());
     }
 }

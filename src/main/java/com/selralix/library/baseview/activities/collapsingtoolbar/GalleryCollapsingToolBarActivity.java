@@ -21,13 +21,13 @@ public abstract class GalleryCollapsingToolBarActivity extends ViewPagerCollapsi
         super.onCreate(savedInstanceState);
         // Registered after super.onCreate because viewPager is only assigned during it.
         viewPager.addOnPageChangeListener(listener);
-        viewPager.addOnAdapterChangeListener(adaptgerChangeListener);
+        viewPager.addOnAdapterChangeListener(adapterChangeListener);
         // The adapter may already be set before the listeners above were registered, so the
         // initial state is applied directly.
         makeViewPagerAsGalleryPager();
     }
 
-    ViewPager.OnAdapterChangeListener adaptgerChangeListener = new ViewPager.OnAdapterChangeListener() {
+    ViewPager.OnAdapterChangeListener adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
         @Override
         public void onAdapterChanged(@NonNull ViewPager viewPager, @Nullable PagerAdapter oldAdapter, @Nullable PagerAdapter newAdapter) {
             makeViewPagerAsGalleryPager();

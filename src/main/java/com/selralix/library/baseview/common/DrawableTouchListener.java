@@ -45,7 +45,7 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
         // Checks run left, top, right, bottom. A listed drawable that is null returns at once, so
         // positions after it are never tested.
         if (drawablePositions.contains(DRAWABLE_LEFT)) {
-            final Drawable leftDrawable = textView.getCompoundDrawables()[0];
+            final Drawable leftDrawable = textView.getCompoundDrawables()[DRAWABLE_LEFT];
             if (leftDrawable == null) {
                 return false;
             }
@@ -57,7 +57,7 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
 
         }
         if (drawablePositions.contains(DRAWABLE_TOP)) {
-            final Drawable topDrawable = textView.getCompoundDrawables()[1];
+            final Drawable topDrawable = textView.getCompoundDrawables()[DRAWABLE_TOP];
             if (topDrawable == null) {
                 return false;
             }
@@ -66,7 +66,7 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
                 onDrawableClicked(DRAWABLE_TOP);
         }
         if (drawablePositions.contains(DRAWABLE_RIGHT)) {
-            final Drawable rightDrawable = textView.getCompoundDrawables()[2];
+            final Drawable rightDrawable = textView.getCompoundDrawables()[DRAWABLE_RIGHT];
             if (rightDrawable == null) {
                 return false;
             }
@@ -78,7 +78,7 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
                 onDrawableClicked(DRAWABLE_RIGHT);
         }
         if (drawablePositions.contains(DRAWABLE_BOTTOM)) {
-            final Drawable bottomDrawable = textView.getCompoundDrawables()[3];
+            final Drawable bottomDrawable = textView.getCompoundDrawables()[DRAWABLE_BOTTOM];
             if (bottomDrawable == null) {
                 return false;
             }

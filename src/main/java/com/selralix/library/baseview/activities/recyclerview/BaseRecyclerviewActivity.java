@@ -174,12 +174,12 @@ abstract public class BaseRecyclerviewActivity extends FabBaseActivity {
         });
 
 
-        // 2 is the slot of the clear icon, the third argument of
+        // The clear icon is the right drawable, the third argument of
         // setCompoundDrawablesWithIntrinsicBounds.
-        binder.searchField.setOnTouchListener(new DrawableTouchListener(binder.searchField, new Integer[]{2}) {
+        binder.searchField.setOnTouchListener(new DrawableTouchListener(binder.searchField, new Integer[]{DrawableTouchListener.DRAWABLE_RIGHT}) {
             @Override
             protected void onDrawableClicked(int drawablePosition) {
-                if (drawablePosition == 2)
+                if (drawablePosition == DrawableTouchListener.DRAWABLE_RIGHT)
                     onSearchCleared();
             }
         });

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selralix.library.baseview.R;
+import com.selralix.library.baseview.common.DrawableTouchListener;
 import com.selralix.library.baseview.fragments.SingleViewBaseListFragment;
 import com.selralix.library.baseview.listeners.SetOnBindData;
 import com.selralix.library.baseview.models.ViewDataModel;
@@ -133,7 +134,7 @@ public class BaseRecyclerviewActivityTest {
     }
 
     private void tapClearIcon() {
-        Drawable clear = searchField.getCompoundDrawables()[2];
+        Drawable clear = searchField.getCompoundDrawables()[DrawableTouchListener.DRAWABLE_RIGHT];
         float x = searchField.getWidth() - searchField.getPaddingRight() - clear.getIntrinsicWidth() / 2f;
         long now = SystemClock.uptimeMillis();
         searchField.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, searchField.getHeight() / 2f, 0));

@@ -32,7 +32,7 @@ public class ViewPagerAdapter extends PagerAdapter
 
     public ViewPagerAdapter(Activity context, boolean _adapterForGallery, ArrayList<GalleryDataModel> _dataModel)
     {
-        mContext = (Context) context;
+        mContext = context;
         dataModel = _dataModel;
         adapterForGallery = _adapterForGallery;
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -56,7 +56,7 @@ public class ViewPagerAdapter extends PagerAdapter
         // The view is inflated with no parent and then added below, so it stays in the container
         // until destroyItem removes it.
         View itemView = mLayoutInflater.inflate(R.layout.viewpagerview, null);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
         Glide.with(mContext).load(dataModel.get(position).imageUrl).crossFade().centerCrop().placeholder(R.drawable.ic_launcher).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_launcher).into(imageView);
 
         container.addView(itemView);
@@ -69,7 +69,7 @@ public class ViewPagerAdapter extends PagerAdapter
                 @Override
                 public void onClick(View v)
                 {
-                    Intent intent = new Intent((Activity) mContext, GalleryActivity.class);
+                    Intent intent = new Intent(mContext, GalleryActivity.class);
                     // position is the final parameter captured when the page was built, so each
                     // listener opens its own image.
                     intent.putExtra("SelectedInt", position);

@@ -26,10 +26,9 @@ public class SingleViewBaseListFragment extends Fragment {
      * also when no "ListData" argument was given.
      */
     public void showErrorMessage(String message) {
-        View view = this.view.findViewById(R.id.genericRecyclerView);
-        view.setVisibility(View.GONE);
+        this.view.findViewById(R.id.genericRecyclerView).setVisibility(View.GONE);
 
-        TextView textView = (TextView) this.view.findViewById(R.id.txtErrorMessage);
+        TextView textView = this.view.findViewById(R.id.txtErrorMessage);
         textView.setVisibility(View.VISIBLE);
         textView.setText(message);
     }
@@ -50,7 +49,7 @@ public class SingleViewBaseListFragment extends Fragment {
             view = inflater.inflate(R.layout.recyclerview_layout, container,
                     false);
 
-            RecyclerView rcv = (RecyclerView) view.findViewById(R.id.genericRecyclerView);
+            RecyclerView rcv = view.findViewById(R.id.genericRecyclerView);
 
 
             rcv.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ abstract public class FragmentBaseTabViewActivity extends FabBaseActivity {
     @Override
     protected View getView() {
         View view = getLayoutInflater().inflate(R.layout.tabview_layout, null, false);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.tabViewPager);
+        ViewPager viewPager = view.findViewById(R.id.tabViewPager);
         viewPager.setAdapter(new TabViewFragmentPagerAdapter(getSupportFragmentManager(), getTitleFragments()));
         ((TabLayout) view.findViewById(R.id.tabLayout)).setupWithViewPager(viewPager);
         return view;

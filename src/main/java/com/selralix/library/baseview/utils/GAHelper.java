@@ -24,7 +24,7 @@ public class GAHelper {
         return gaHelper;
     }
 
-    public void sendScreenName(String fragmentName) {
+    public void sendScreenName(String screenName) {
 
 
         Tracker t = ViewLibrary.getTracker();
@@ -33,7 +33,7 @@ public class GAHelper {
             return;
         }
         // The screen name is set on the tracker first, so this hit and later hits carry it.
-        t.setScreenName(fragmentName);
+        t.setScreenName(screenName);
         t.send(new HitBuilders.ScreenViewBuilder().build());
 
     }
